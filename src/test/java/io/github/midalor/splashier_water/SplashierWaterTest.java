@@ -2,6 +2,9 @@ package io.github.midalor.splashier_water;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import io.github.midalor.splashier_water.client.SplashierWaterClient;
+import java.util.List;
+import net.fabricmc.loader.Launcher;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
@@ -12,6 +15,12 @@ import org.junit.jupiter.api.Test;
 class SplashierWaterTest {
     private final ServerLevel level = new ServerLevel();
     private final LivingEntity arrow = new LivingEntity();
+
+    @Test
+    void fabricStartsBothEntrypoints() throws Exception {
+        assertEquals(List.of(SplashierWater.class, SplashierWaterClient.class),
+                Launcher.start().stream().map(Object::getClass).toList());
+    }
 
     /** Hits a burning entity as the arrow mixin does; returns whether it burns, and its health. */
     private String hitBurning(boolean sensitiveToWater, String potion) {
