@@ -44,8 +44,8 @@ public abstract class AbstractArrowMixin extends Projectile {
         // Any potion contents qualify here, not only fire-dousing ones, but only living targets on
         // the server.
         if (potionContents != null
-                && (Object) hitResult.getEntity() instanceof LivingEntity livingEntity
-                && (Object) level() instanceof ServerLevel serverLevel) {
+                && hitResult.getEntity() instanceof LivingEntity livingEntity
+                && level() instanceof ServerLevel serverLevel) {
             Util.affectEntityWithWater(serverLevel, livingEntity, this, getOwner(), potionContents);
         }
     }
@@ -57,7 +57,7 @@ public abstract class AbstractArrowMixin extends Projectile {
     private void onHitBlock$douse(BlockHitResult hitResult, CallbackInfo ci) {
         PotionContents potionContents = pickupItemStack.get(DataComponents.POTION_CONTENTS);
         if (potionContents != null && potionContents.is(PotionTags.DOUSES_FIRE)) {
-            if ((Object) level() instanceof ServerLevel serverLevel) {
+            if (level() instanceof ServerLevel serverLevel) {
                 Util.douseBlock(serverLevel, hitResult.getBlockPos(), this, getOwner());
                 // Also douses the neighbour on the struck face, where fire resting against that
                 // face would sit.
